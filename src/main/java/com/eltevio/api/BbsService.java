@@ -17,7 +17,6 @@ import com.eltevio.dgc.entity.content.ReplyCommentResult;
 import com.eltevio.dgc.entity.content.ReplyPostResult;
 import com.eltevio.dgc.entity.content.TemplateContentResult;
 import com.eltevio.dgc.entity.content.UploadFileResult;
-import com.eltevio.dgc.entity.content.UserActResult;
 
 import java.util.List;
 

@@ -1,7 +1,5 @@
 package com.eltevio.api;
 
-import b.ai;
-
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
 import com.eltevio.dgc.entity.AuthenticationApi;
@@ -52,6 +50,8 @@ import com.eltevio.dgc.entity.api.WithdrawSMSCodeApi;
 import com.eltevio.dgc.entity.api.isFriendApi;
 import com.eltevio.dgc.entity.api.uploadAudioApi;
 
+import okhttp3.MultipartBody;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
@@ -70,7 +70,7 @@ public interface JzbstApi {
      */
     @Multipart
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=ibuger_jzbst")
-    Observable<CommUpImgApi> uploadCommImg(@Part ai.b_2 multipartBody);
+    Observable<CommUpImgApi> uploadCommImg(@Part MultipartBody.Part multipartBody);
 
     @FormUrlEncoded
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms2")
@@ -239,7 +239,7 @@ public interface JzbstApi {
      */
     @Multipart
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    Observable<uploadAudioApi> uploadAudio(@Part ai.b_2 multipartBody);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part multipartBody);
 
     @FormUrlEncoded
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=c/login_app_comm2")

@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity;
+
+import com.eltevio.dgc.entity.api.PostsCollectionApi;
+import com.eltevio.dgc.entity.content.CommonResult;
+
+import java.util.List;
+
+public class AuthInfoApi extends CommonResult<List<PostsCollectionApi.Post>> {
+}

@@ -1,0 +1,8 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.content.CommonResult;
+
+import java.util.List;
+
+public class ActsApi extends CommonResult<List<PostsCollectionApi.Post>> {
+}

@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.ChatMsg;
+import com.eltevio.dgc.entity.content.CommonResult;
+
+import java.util.List;
+
+public class ChatMsgApi extends CommonResult<List<ChatMsg>> {
+}

@@ -1,0 +1,8 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.content.CommonResult;
+
+import java.util.Map;
+
+public class DynamicMsgApi extends CommonResult<Map<String, String>> {
+}
