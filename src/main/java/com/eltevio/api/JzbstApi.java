@@ -509,7 +509,7 @@ public interface JzbstApi {
 
     @FormUrlEncoded
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist2")
