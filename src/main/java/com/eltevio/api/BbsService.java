@@ -165,7 +165,7 @@ public interface BbsService {
     /**
      * 点赞
      *
-     * @param fanId          支持id
+     * @param support_id     支持id
      * @param be_praised_uid 被点赞的用户id
      * @param praise_uid     点赞用户id
      * @param praise_kind    点赞类型
@@ -173,7 +173,7 @@ public interface BbsService {
      */
     @FormUrlEncoded
     @POST("jzbst?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_praise_add")
-    Observable<NetRequestResult> addBbsPraise(@Field("support_id") String fanId, @Field("be_praised_uid") String be_praised_uid, @Field("praise_uid") String praise_uid, @Field("praise_kind") int praise_kind, @Field("addr") String addr, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
+    Observable<NetRequestResult> addBbsPraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid, @Field("praise_uid") String praise_uid, @Field("praise_kind") int praise_kind, @Field("addr") String addr, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
 
     /**
      * 设置频道模板文章
